@@ -1,0 +1,7 @@
+// Payment SDK stand-in.
+package com.belsanex.cn.ganga.offline.helper;
+
+public interface SFGameExitListener {
+
+	void onGameExit(boolean isOk);
+}
