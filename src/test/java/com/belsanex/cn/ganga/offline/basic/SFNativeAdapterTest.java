@@ -31,22 +31,22 @@ public class SFNativeAdapterTest {
 		static String last;
 
 		@Implementation
-		static void initNative() {
+		public static void initNative() {
 			last = "initNative";
 		}
 
 		@Implementation
-		static void onFailed(String goodsCode) {
+		public static void onFailed(String goodsCode) {
 			last = "onFailed " + goodsCode;
 		}
 
 		@Implementation
-		static void onGameExit(boolean isOk) {
+		public static void onGameExit(boolean isOk) {
 			last = "onGameExit " + isOk;
 		}
 
 		@Implementation
-		static void onCodeCallback(int resultCode, String message, String planId, int payState,
+		public static void onCodeCallback(int resultCode, String message, String planId, int payState,
 				String description) {
 			last = "onCodeCallback " + resultCode + " " + message + " " + planId + " " + payState + " " + description;
 		}
