@@ -142,6 +142,6 @@ public class SFNativeAdapter {
 	
 		public static native void onGameExit(boolean isOk);
 		
-		public static native void onCodeCallback(int resultCode, String message,String planId,int payState,String description);
+		public static native void onCodeCallback(int resultCode, String planId,String pointId,int payState,String description);
 		
 	}

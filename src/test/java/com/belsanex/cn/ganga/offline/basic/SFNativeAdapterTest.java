@@ -46,9 +46,9 @@ public class SFNativeAdapterTest {
 		}
 
 		@Implementation
-		public static void onCodeCallback(int resultCode, String message, String planId, int payState,
+		public static void onCodeCallback(int resultCode, String planId, String pointId, int payState,
 				String description) {
-			last = "onCodeCallback " + resultCode + " " + message + " " + planId + " " + payState + " " + description;
+			last = "onCodeCallback " + resultCode + " " + planId + " " + pointId + " " + payState + " " + description;
 		}
 	}
 
